@@ -14,7 +14,6 @@ import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.function.Function;
 import java.util.stream.Collectors;
 
 import net.minecraft.class_1959;
@@ -118,8 +117,8 @@ public final class ExampleMod {
         // Each line: identifier followed by the entry's raw numeric id
         List<String> lines = registry.method_10235().stream()
                 .sorted(Comparator.comparing(class_2960::method_12836)
-                        .thenComparing((Function<class_2960, String>) class_2960::method_12832))
-                .map(id -> String.valueOf(id) + " " + registry.method_10206(registry.method_10223(id)))
+                        .thenComparing(class_2960::method_12832))
+                .map(id -> id + " " + registry.method_10206(registry.method_10223(id)))
                 .collect(Collectors.toList());
 
         try (BufferedWriter w = Files.newBufferedWriter(out, StandardCharsets.UTF_8)) {
